@@ -1,0 +1,6 @@
+package com.yy.appbase.envsetting
+
+enum class EnvSettingType {
+    Product,
+    Test
+}

@@ -1,0 +1,13 @@
+// Stand-in for the live platform SDK's tv.athena.util package, which can't be had.
+package tv.athena.util
+
+import android.content.Context
+
+object RuntimeInfo {
+    var appContext: Context? = null
+        private set
+
+    fun setSAppContext(context: Context) {
+        appContext = context
+    }
+}
