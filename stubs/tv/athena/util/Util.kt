@@ -5,7 +5,6 @@ import android.content.Context
 
 object RuntimeInfo {
     var appContext: Context? = null
-        private set
 
     fun setSAppContext(context: Context) {
         appContext = context

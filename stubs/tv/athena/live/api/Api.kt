@@ -20,9 +20,7 @@ interface ILivePlatformService {
  */
 class LivePlatformService : ILivePlatformService {
     var config: LivePlatformConfig? = null
-        private set
     var manager: LiveRoomComponentManager? = null
-        private set
 
     override fun init(config: LivePlatformConfig) {
         this.config = config
@@ -47,9 +45,7 @@ class LivePlatformConfig {
     var serviceSDKConfig: ServiceSDKConfig? = null
     var gslbSDKConfig: GslbSDKConfig? = null
     var broadcastGroupType: String? = null
-        private set
     var logger: ILogDelegate? = null
-        private set
 
     fun setChannelBroadcastGroupType(groupType: String) {
         broadcastGroupType = groupType
@@ -62,23 +58,14 @@ class LivePlatformConfig {
 
 class MediaSDKConfig private constructor() {
     var appId: String? = null
-        private set
     var context: Application? = null
-        private set
     var cacheDirectory: String? = null
-        private set
     var thunderLogLevel: Int = 0
-        private set
     var thunderLogCallback: ThunderLogCallback? = null
-        private set
     var looper: Looper? = null
-        private set
     var mediaLoadNativeListener: MediaLoadNativeListener? = null
-        private set
     var sceneId: Int = 0
-        private set
     var areaType: Int = 0
-        private set
 
     /**
      * The SDK calls this with the names of the native libraries it needs loaded.

@@ -14,9 +14,7 @@ interface IBroadcastComponentApi {
  */
 class BroadcastComponent : IBroadcastComponentApi {
     var audioVolumeIndication: List<Int>? = null
-        private set
     var captureVolumeIndication: List<Int>? = null
-        private set
 
     override fun setAudioVolumeIndication(interval: Int, moreThanThd: Int, lessThanThd: Int, smooth: Int) {
         audioVolumeIndication = listOf(interval, moreThanThd, lessThanThd, smooth)

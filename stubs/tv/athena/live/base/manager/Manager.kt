@@ -28,7 +28,6 @@ class LiveRoomComponentManager(val uid: Long, val componentConfig: ComponentConf
     private val broadcastComponent = if (componentConfig.broadcast) BroadcastComponent() else null
 
     var isActive: Boolean = false
-        private set
 
     fun activatingThunderHandle() {
         isActive = true
