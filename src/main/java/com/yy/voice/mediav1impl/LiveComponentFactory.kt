@@ -1,7 +1,6 @@
 package com.yy.voice.mediav1impl
 
 import android.app.Application
-import android.content.Context
 import android.os.Looper
 import android.os.SystemClock
 
@@ -28,7 +27,6 @@ import com.yy.voice.yyvoicemanager.yyvoicesdk.AthLog
 import tv.athena.core.axis.Axis
 import tv.athena.live.api.GslbSDKConfig
 import tv.athena.live.api.ILivePlatformService
-import tv.athena.live.api.ILogDelegate
 import tv.athena.live.api.LivePlatformConfig
 import tv.athena.live.api.MediaSDKConfig
 import tv.athena.live.api.ServiceSDKConfig
@@ -92,7 +90,7 @@ object LiveComponentFactory {
      * Every environment other than Product gets the test app id, matching broadcastGroupType.
      */
     private val appId: String
-        private get() = if (EnvSettings.instance().getUriSettingValue() === EnvSettingType.Product) {
+        get() = if (EnvSettings.instance().getUriSettingValue() === EnvSettingType.Product) {
             APP_KEY_PRODUCT
         } else {
             APP_KEY_TEST
@@ -100,10 +98,9 @@ object LiveComponentFactory {
 
     @Synchronized
     fun initCommon() {
-        val context: Context = RuntimeContext.sApplicationContext
         // The context is set before the early return, so RuntimeInfo has it even when no login has
         // happened yet.
-        RuntimeInfo.setSAppContext(context)
+        RuntimeInfo.setSAppContext(RuntimeContext.sApplicationContext)
         val cuid = AccountUtil.getUid()
         MLog.info(TAG, "initCommon uid :$cuid last:$mCurUid ")
         // The SDK is configured only once a user is logged in, and again only when the uid
@@ -146,19 +143,17 @@ object LiveComponentFactory {
         serviceSDKConfig.routeArgs = UriProvider.getIdc().toString()
         // The token and app version are captured only here, so they are refreshed only when the
         // uid changes.
-        val authToken: String = CommonHttpHeader.getAuthToken()
-        serviceSDKConfig.loginToken = authToken
-        val appVer: String = CommonHttpHeader.getHagoAppVer()
-        serviceSDKConfig.businessVersion = appVer
+        serviceSDKConfig.loginToken = CommonHttpHeader.getAuthToken()
+        serviceSDKConfig.businessVersion = CommonHttpHeader.getHagoAppVer()
         // The uid is passed as its decimal string, for example 12345 becomes "12345".
-        serviceSDKConfig.loginUid = (mCurUid.toString() + "")
+        serviceSDKConfig.loginUid = mCurUid.toString()
         config.serviceSDKConfig = serviceSDKConfig
         val gslbSDKConfig = GslbSDKConfig()
         gslbSDKConfig.application = RuntimeContext.sApplicationContext as? Application
         gslbSDKConfig.shouldGslbPrintLog = RuntimeContext.sIsDebuggable || SystemUtils.isShowEnvSetting()
         gslbSDKConfig.gslbAppId = HTTPDnsUtils.getAccountID()
         config.gslbSDKConfig = gslbSDKConfig
-        config.setLogDelegate(AthLog() as ILogDelegate) //需要单独配置日志
+        config.setLogDelegate(AthLog()) //需要单独配置日志
         val platformService = Axis.getService(ILivePlatformService::class.java)
         if (platformService != null) {
             // Init happens only if the platform service is registered. Otherwise the built config
