@@ -60,9 +60,9 @@ object LiveComponentFactory {
         // The safe cast gives null when no platform service is registered or it returns another
         // manager type. The resulting null manager is still passed to YYLiveService.
         val manager = platformService?.createLiveRoomComponentManager(uid, comConfig, LiveRoomBzMode.PURESDK) as? LiveRoomComponentManager
-        val mMediaSdkManager = manager?.apply { activatingThunderHandle() }
-        if (null != mMediaSdkManager) {
-            val broadcastComponentApi = mMediaSdkManager.getOtherComponentApi(IBroadcastComponentApi::class.java)
+        val mediaSdkManager = manager?.apply { activatingThunderHandle() }
+        if (null != mediaSdkManager) {
+            val broadcastComponentApi = mediaSdkManager.getOtherComponentApi(IBroadcastComponentApi::class.java)
             // The capture and playback volume indications share one interval, so both report at
             // the same cadence.
             val interval = 500
@@ -71,7 +71,7 @@ object LiveComponentFactory {
                 broadcastComponentApi.enableCaptureVolumeIndication(interval, 16, 16, 3)
             }
         }
-        val yyLiveService: ILiveService = YYLiveService(mMediaSdkManager)
+        val yyLiveService: ILiveService = YYLiveService(mediaSdkManager)
         MLog.info(TAG, "cost :" + (SystemClock.elapsedRealtime() - ts))
         return yyLiveService
     }
@@ -121,11 +121,11 @@ object LiveComponentFactory {
                 .setThunderLogLevel(if (RuntimeContext.sIsDebuggable) 0 else 2)
                 .setThunderLogCallback(ThunderhLogCallback())
                 .setLooper(Looper.myLooper())
-                .setMediaLoadNativeListener(MediaSDKConfig.MediaLoadNativeListener { p1 ->
-                    logList("LiveComponentFactory", "setMediaLoadNativeListener ", p1)
+                .setMediaLoadNativeListener(MediaSDKConfig.MediaLoadNativeListener { libraryNames ->
+                    logList(TAG, "setMediaLoadNativeListener ", libraryNames)
                     // Each native library the media SDK asks for is loaded through ReLinker. Empty
                     // names are skipped.
-                    for (name in p1) {
+                    for (name in libraryNames) {
                         if (StringUtils.isNotEmpty(name)) {
                             ReLinker.loadLibrary(RuntimeContext.sApplicationContext, name)
                         }
