@@ -32,7 +32,7 @@ class YYVideoLiveService(
     /**
      * The listener is never stored or called, so no line stream info reaches it.
      */
-    override fun setLineStreamInfoListener(listener: Function1<AudienceLineStreamInfoListener, Unit>) {
+    override fun setLineStreamInfoListener(listener: (AudienceLineStreamInfoListener) -> Unit) {
     }
 
     /**

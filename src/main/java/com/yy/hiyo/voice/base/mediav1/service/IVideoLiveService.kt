@@ -21,7 +21,7 @@ import tv.athena.live.api.wath.WatchComponentApi
 import tv.athena.live.api.wath.bean.LineStreamInfo
 
 interface IVideoLiveService {
-    fun setLineStreamInfoListener(listener: Function1<AudienceLineStreamInfoListener, Unit>)
+    fun setLineStreamInfoListener(listener: (AudienceLineStreamInfoListener) -> Unit)
     fun registerBroadcastByStreamRoomId(streamRoomId: String, roomInfV2Msg: String?, callback: IDataCallback<Int>?)
     fun unRegisterBroadcastByStreamRoomId(streamRoomId: String, callback: IDataCallback<Int>?)
     fun stopPreload()
